@@ -59,8 +59,9 @@ long num(const string &s) { return atol(s.c_str()); }
 // The tab-separated fields of each line of a file.
 vector<vector<string>> rows(JNIEnv *env, jstring file) {
   vector<vector<string>> r;
-  ifstream in(str(env, file));
-  fails(env, !in, "java/lang/IllegalArgumentException", "cannot read " + str(env, file));
+  string path = str(env, file);
+  ifstream in(path);
+  fails(env, !in, "java/lang/IllegalArgumentException", "cannot read " + path);
   for (string line, field; getline(in, line);) {
     r.emplace_back();
     for (stringstream fields(line); getline(fields, field, '\t');) r.back().push_back(field);
